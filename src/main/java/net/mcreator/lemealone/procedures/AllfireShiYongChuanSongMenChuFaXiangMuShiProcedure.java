@@ -1,0 +1,18 @@
+package net.mcreator.lemealone.procedures;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+
+public class AllfireShiYongChuanSongMenChuFaXiangMuShiProcedure {
+	public static void execute(LevelAccessor world) {
+		// Only a ServerLevel passes; any other LevelAccessor makes this a no-op.
+		if (world instanceof ServerLevel _level)
+			_level.m_7654_().m_6846_()
+					.m_240416_(
+							Component.m_237113_("\u71d2\u7126\u7684\u5473\u9053......")
+									.m_130938_(_s -> _s.m_178520_(6710886))
+									.m_130940_(ChatFormatting.ITALIC), false);
+	}
+}

@@ -1,0 +1,75 @@
+package net.mcreator.lemealone.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecorator;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ThesiteofafiretaigaTrunkDecorator extends TrunkVineDecorator {
+	public static Codec<ThesiteofafiretaigaTrunkDecorator> CODEC = Codec.unit(ThesiteofafiretaigaTrunkDecorator::new);
+	public static TreeDecoratorType<?> DECORATOR_TYPE;
+
+	@SubscribeEvent
+	public static void registerTreeDecorator(RegisterEvent event) {
+		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> registerHelper.register("thesiteofafiretaiga_tree_trunk_decorator", DECORATOR_TYPE));
+	}
+
+	static {
+		DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	}
+
+	@Override
+	protected TreeDecoratorType<?> m_6663_() {
+		return DECORATOR_TYPE;
+	}
+
+	@Override
+	public void m_214187_(TreeDecorator.Context context) {
+		context.m_226068_().forEach(pos -> {
+			if (context.m_226067_().m_188503_(3) > 0) {
+				BlockPos blockpos = pos.m_122024_();
+				if (context.m_226059_(blockpos)) {
+					context.m_226061_(blockpos, oriented(Blocks.f_50035_.m_49966_(), Direction.EAST));
+				}
+			}
+			if (context.m_226067_().m_188503_(3) > 0) {
+				BlockPos blockpos1 = pos.m_122029_();
+				if (context.m_226059_(blockpos1)) {
+					context.m_226061_(blockpos1, oriented(Blocks.f_50035_.m_49966_(), Direction.WEST));
+				}
+			}
+			if (context.m_226067_().m_188503_(3) > 0) {
+				BlockPos blockpos2 = pos.m_122012_();
+				if (context.m_226059_(blockpos2)) {
+					context.m_226061_(blockpos2, oriented(Blocks.f_50035_.m_49966_(), Direction.SOUTH));
+				}
+			}
+			if (context.m_226067_().m_188503_(3) > 0) {
+				BlockPos blockpos3 = pos.m_122019_();
+				if (context.m_226059_(blockpos3)) {
+					context.m_226061_(blockpos3, oriented(Blocks.f_50035_.m_49966_(), Direction.NORTH));
+				}
+			}
+		});
+	}
+
+	private static BlockState oriented(BlockState blockState, Direction direction) {
+		return switch (direction) {
+			case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
+			case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);
+			case WEST -> blockState.m_60734_().m_6843_(blockState, Rotation.COUNTERCLOCKWISE_90);
+			default -> blockState;
+		};
+	}
+}
