@@ -1,0 +1,9 @@
+package net.mcreator.lemealone.item;
+
+import net.minecraft.world.item.Item;
+
+public class CigaretteItem extends Item {
+	public CigaretteItem() {
+		super(new Item.Properties());
+	}
+}
