@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-public record BlockPos(int x, int y, int z) {
+public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
 	public BlockPos m_121945_(Direction direction) {
-		return new BlockPos(x + direction.x, y + direction.y, z + direction.z);
+		return new BlockPos(m_123341_ + direction.x, m_123342_ + direction.y, m_123343_ + direction.z);
 	}
 
 	public BlockPos m_122024_() {

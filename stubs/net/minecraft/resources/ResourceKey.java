@@ -21,8 +21,4 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation m_13578
 	private static <T> ResourceKey<T> intern(ResourceKey<T> key) {
 		return (ResourceKey<T>) VALUES.computeIfAbsent(key, k -> k);
 	}
-
-	public String toString() {
-		return "ResourceKey[" + registry + " / " + m_135782_ + "]";
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's loader: boots the mixins, constructs the mod, registers its subscribers and posts the loading events, then starts a server.
+// Stand-in for Forge's loader: boots the mixins, loads the mod, posts the loading events and starts a server.
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Files;
@@ -52,7 +52,7 @@ public class FMLLoader {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL)
-			TAB_CONTENTS.put(tab, modBus.post(new BuildCreativeModeTabContentsEvent(tab)).getEntries());
+			TAB_CONTENTS.put(tab, modBus.post(new BuildCreativeModeTabContentsEvent(tab, new ArrayList<>())).getEntries());
 		modBus.post(new RegisterDimensionSpecialEffectsEvent());
 		ModLoadingContext.get().activeNamespace = "minecraft";
 		server = new MinecraftServer();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: rule and condition sources as plain records of what they were built from, nothing evaluated.
+// Stand-in for Minecraft 1.20.1: rules and conditions as records, nothing evaluated.
 package net.minecraft.world.level.levelgen;
 
 import java.util.List;

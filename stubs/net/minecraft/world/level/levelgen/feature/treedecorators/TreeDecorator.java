@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the context holds the tree's logs and leaves, a random source, an air test and a block setter.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 import java.util.List;
