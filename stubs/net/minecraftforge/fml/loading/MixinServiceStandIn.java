@@ -67,6 +67,8 @@ public class MixinServiceStandIn extends MixinServiceAbstract implements IClassP
 		} finally {
 			TRANSFORMING.set(false);
 		}
+		if (transformed == bytes)
+			return null;
 		// Mixin's synthetic classes (the renamed anonymous classes of a mixin) are generated only on request.
 		try {
 			Set<String> names = new HashSet<>();
