@@ -112,7 +112,7 @@ class WorldGenTest {
 						expected.put(log.m_121945_(side), new BlockState(Blocks.f_50035_, rotations.get(0)));
 				BlockPos pos = leaf.m_121945_(side);
 				for (int below = 0; !trunk && below <= 4 && !before.containsKey(pos); below++, pos = pos.m_7495_())
-					expected.put(pos, new BlockState(Blocks.f_50035_, below == 0 ? Rotation.NONE : rotations.get(1)));
+					expected.put(pos, new BlockState(Blocks.f_50035_, rotations.get(1)));
 			});
 			assertEquals(expected, placed, type.path());
 		}

@@ -77,7 +77,7 @@ public class ThesiteofafireLeaveDecorator extends LeaveVineDecorator {
 	}
 
 	private static void addVine(BlockPos pos, Direction direction, TreeDecorator.Context context) {
-		context.m_226061_(pos, Blocks.f_50035_.m_49966_());
+		context.m_226061_(pos, oriented(Blocks.f_50035_.m_49966_(), direction));
 		// Caps the column below the first block: with i = 4 a vine is at most 5 blocks tall, and
 		// it stops early at the first position that fails the check.
 		int i = 4;

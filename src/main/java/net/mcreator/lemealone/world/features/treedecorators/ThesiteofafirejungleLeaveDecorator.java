@@ -76,7 +76,7 @@ public class ThesiteofafirejungleLeaveDecorator extends LeaveVineDecorator {
 	}
 
 	private static void addVine(BlockPos pos, Direction direction, TreeDecorator.Context context) {
-		context.m_226061_(pos, Blocks.f_50035_.m_49966_());
+		context.m_226061_(pos, oriented(Blocks.f_50035_.m_49966_(), direction));
 		// With i = 4 a vine is at most 5 blocks tall, and it stops at the first position below
 		// that fails the check.
 		int i = 4;

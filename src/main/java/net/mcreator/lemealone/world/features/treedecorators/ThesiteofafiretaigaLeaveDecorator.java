@@ -69,7 +69,7 @@ public class ThesiteofafiretaigaLeaveDecorator extends LeaveVineDecorator {
 	}
 
 	private static void addVine(BlockPos blockPos, Direction direction, TreeDecorator.Context context) {
-		context.m_226061_(blockPos, Blocks.f_50035_.m_49966_());
+		context.m_226061_(blockPos, oriented(Blocks.f_50035_.m_49966_(), direction));
 
 		int i = 4;
 		for (BlockPos blockPos2 = blockPos.m_7495_(); context.m_226059_(blockPos2) && i > 0; i--) {
