@@ -22,9 +22,6 @@ public class AllfireDimension {
 	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
 		Entity entity = event.getEntity();
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The == test relies on ResourceKey handing back one shared instance per registry and
 		// name; a separate copy would never match.
 		if (event.getFrom() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("le_me_alone:allfire"))) {
