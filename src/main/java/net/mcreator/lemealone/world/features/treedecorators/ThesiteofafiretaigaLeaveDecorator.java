@@ -40,27 +40,27 @@ public class ThesiteofafiretaigaLeaveDecorator extends LeaveVineDecorator {
 
 	@Override
 	public void m_214187_(TreeDecorator.Context context) {
-		context.m_226069_().forEach(blockPos -> {
-			if ((context.m_226067_().m_188501_()) < 0.25f) {
-				BlockPos blockpos = blockPos.m_122024_();
+		context.m_226069_().forEach(pos -> {
+			if (context.m_226067_().m_188501_() < 0.25f) {
+				BlockPos blockpos = pos.m_122024_();
 				if (context.m_226059_(blockpos)) {
 					addVine(blockpos, Direction.WEST, context);
 				}
 			}
-			if ((context.m_226067_().m_188501_()) < 0.25f) {
-				BlockPos blockpos1 = blockPos.m_122029_();
+			if (context.m_226067_().m_188501_() < 0.25f) {
+				BlockPos blockpos1 = pos.m_122029_();
 				if (context.m_226059_(blockpos1)) {
 					addVine(blockpos1, Direction.EAST, context);
 				}
 			}
-			if ((context.m_226067_().m_188501_()) < 0.25f) {
-				BlockPos blockpos2 = blockPos.m_122012_();
+			if (context.m_226067_().m_188501_() < 0.25f) {
+				BlockPos blockpos2 = pos.m_122012_();
 				if (context.m_226059_(blockpos2)) {
 					addVine(blockpos2, Direction.NORTH, context);
 				}
 			}
-			if ((context.m_226067_().m_188501_()) < 0.25f) {
-				BlockPos blockpos3 = blockPos.m_122019_();
+			if (context.m_226067_().m_188501_() < 0.25f) {
+				BlockPos blockpos3 = pos.m_122019_();
 				if (context.m_226059_(blockpos3)) {
 					addVine(blockpos3, Direction.SOUTH, context);
 				}
