@@ -9,7 +9,7 @@ public class ServerLevel extends Level {
 	private final MinecraftServer server;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-		super(dimension, false);
+		super(dimension);
 		this.server = server;
 	}
 

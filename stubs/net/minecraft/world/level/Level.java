@@ -8,27 +8,20 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
-	public final boolean f_46443_;
 	private final ResourceKey<Level> dimension;
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
-	public Level(ResourceKey<Level> dimension, boolean isClientSide) {
+	public Level(ResourceKey<Level> dimension) {
 		this.dimension = dimension;
-		this.f_46443_ = isClientSide;
 	}
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
-	}
-
-	public MinecraftServer m_7654_() {
-		return null;
 	}
 
 	public boolean m_46859_(BlockPos pos) {

@@ -100,7 +100,7 @@ class DimensionTest {
 	@Test
 	void aProcedureGivenALevelThatIsNotAServerLevelBroadcastsNothing() {
 		int broadcast = messages.size();
-		AllfireDangWanJiaJinRuWeiDuShiProcedure.execute(new Level(ALLFIRE, true));
+		AllfireDangWanJiaJinRuWeiDuShiProcedure.execute(new Level(ALLFIRE));
 		assertEquals(broadcast, messages.size());
 	}
 
